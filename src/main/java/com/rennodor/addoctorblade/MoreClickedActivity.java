@@ -39,7 +39,7 @@ public class MoreClickedActivity extends AppCompatActivity {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Snackbar.make(view, "@string/sending_email", Snackbar.LENGTH_LONG)
+                Snackbar.make(view, R.string.sending_email, Snackbar.LENGTH_LONG)
                         .setAction("Action", null).show();
                 // Builds the same mailto: URI as the contact screen from the email resource.
                 StringBuffer stringBuffer = new StringBuffer();
