@@ -43,8 +43,8 @@ public class ContactUsFragment extends Fragment{
                 String url = stringBuffer.toString().replace(" ", "%20");
                 // ACTION_SENDTO with a mailto: URI limits the choices to apps that handle that
                 // scheme.
-                Intent emaiIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
-                startActivity(Intent.createChooser(emaiIntent, "Choose e-mail client "));
+                Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
+                startActivity(Intent.createChooser(emailIntent, "Choose e-mail client "));
             }
         });
             return view;
