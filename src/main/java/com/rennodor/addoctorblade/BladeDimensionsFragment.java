@@ -14,7 +14,6 @@ public class BladeDimensionsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.blade_dimentions_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.blade_dimentions_fragment, container, false);
     }
 }

@@ -31,8 +31,7 @@ public class RVAdapterUserGuide extends RecyclerView.Adapter<RVAdapterUserGuide.
     public CardViewHolderUserGuide onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.user_guide_card_layout, viewGroup, false);
-        CardViewHolderUserGuide cardViewHolderUserGuide = new CardViewHolderUserGuide(v);
-        return cardViewHolderUserGuide;
+        return new CardViewHolderUserGuide(v);
     }
 
     @Override
